@@ -1,0 +1,10 @@
+package net.mcreator.blackoutrevivaltechreborn.item;
+
+import net.minecraft.world.item.Item;
+
+public class BlueKeycardItem extends Item {
+    public BlueKeycardItem(Item.Properties properties) {
+        // Limited to one per slot, so every keycard is its own stack.
+        super(properties.stacksTo(1));
+    }
+}
