@@ -24,15 +24,14 @@ public class CostTextReturnProcedure {
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 5) {
 			return (("$300"));
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 6) {
-			// Indexes 6 and 8 both cost $1500, and 9 and 13 both $1200. Matching is by index,
-			// never by price.
+			// Indexes 6, 8 and 9 all cost $1500. Matching is by index, never by price.
 			return (("$1500"));
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 7) {
 			return (("$200"));
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 8) {
 			return (("$1500"));
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 9) {
-			return (("$1200"));
+			return (("$1500"));
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 10) {
 			return (("$2000"));
 		} else if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 11) {

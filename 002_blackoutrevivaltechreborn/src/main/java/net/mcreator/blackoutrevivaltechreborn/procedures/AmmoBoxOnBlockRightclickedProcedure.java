@@ -42,6 +42,8 @@ public class AmmoBoxOnBlockRightclickedProcedure {
 		}
 		// At most one of these item checks can match per call, because the main hand holds a
 		// single item.
+		// This shares AccelAmmoCount with the plain accelerator, so both refill the same counter
+		// to 6.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.SUPERCHARGED_PHOTON_ACCELERATOR.get()) {
 			{
 				BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
@@ -66,6 +68,8 @@ public class AmmoBoxOnBlockRightclickedProcedure {
 				_vars.markSyncDirty();
 			}
 		}
+		// This shares AlternatorAmmoCount with the plain alternator. Example: a box at 130 drops
+		// to 10 and stays in place.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.SUPERCHARGED_PHOTON_ALTERNATOR.get()) {
 			{
 				BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
@@ -102,6 +106,8 @@ public class AmmoBoxOnBlockRightclickedProcedure {
 				_vars.markSyncDirty();
 			}
 		}
+		// KS_23_DB has its own counter, ksdbAmmoCount, separate from KSAmmoCount. P_90_ZLC is
+		// likewise kept apart from P_90_Z.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.KS_23_DB.get()) {
 			{
 				BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);

@@ -1,0 +1,25 @@
+package net.mcreator.blackoutrevivaltechreborn.procedures;
+
+import net.mcreator.blackoutrevivaltechreborn.init.BlackoutRevivalTechRebornModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Runs each tick while a player wears the commander helmet. The full set only announces itself;
+ * it grants no effect here.
+ */
+public class CommanderHelmetTickEventProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.COMMANDER_HELMET.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.COMMANDER_CHESTPLATE.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.COMMANDER_LEGGINGS.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == BlackoutRevivalTechRebornModItems.COMMANDER_BOOTS.get()) {
+			ContraArmorActivatedProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

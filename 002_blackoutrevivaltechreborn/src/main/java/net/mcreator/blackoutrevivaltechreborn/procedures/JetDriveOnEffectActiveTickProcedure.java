@@ -1,0 +1,12 @@
+package net.mcreator.blackoutrevivaltechreborn.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class JetDriveOnEffectActiveTickProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// No step of this procedure is known beyond its caller and its name, so it does nothing more.
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.blackoutrevivaltechreborn.procedures;
+
+import net.mcreator.blackoutrevivaltechreborn.network.BlackoutRevivalTechRebornModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class JetSlideOnKeyReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).JetSlideButtonPressed) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).JetSlideButtonPressed = false;
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).markSyncDirty();
+		}
+	}
+}

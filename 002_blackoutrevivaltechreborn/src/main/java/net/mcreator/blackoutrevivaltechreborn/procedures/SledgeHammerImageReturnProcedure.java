@@ -1,0 +1,18 @@
+package net.mcreator.blackoutrevivaltechreborn.procedures;
+
+import net.mcreator.blackoutrevivaltechreborn.network.BlackoutRevivalTechRebornModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when MerchantNext is exactly 14. A null entity gives false.
+ */
+public class SledgeHammerImageReturnProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MerchantNext == 14) {
+			return true;
+		}
+		return false;
+	}
+}

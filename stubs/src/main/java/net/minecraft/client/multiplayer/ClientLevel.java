@@ -1,0 +1,21 @@
+// Stand-in for Minecraft (not its code): the client's copy of the dimension it is in. Particles
+// added here are also made by the particle engine.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel(ResourceKey<Level> dimension, RegistryAccess registryAccess) {
+		super(dimension, true, registryAccess);
+	}
+
+	@Override
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		super.addParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed);
+		Minecraft.getInstance().particleEngine.createParticle(particle, this, x, y, z, xSpeed, ySpeed, zSpeed);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft (not its code): a registered fluid, of a NeoForge fluid type.
+package net.minecraft.world.level.material;
+
+import javax.annotation.Nullable;
+
+import net.neoforged.neoforge.fluids.FluidType;
+
+public abstract class Fluid {
+	@Nullable
+	public FluidType getFluidType() {
+		return null;
+	}
+}
