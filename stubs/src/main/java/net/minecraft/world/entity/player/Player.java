@@ -88,8 +88,8 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	protected void aiStep() {
-		inventory.tick();
 		cooldowns.tick();
+		inventory.tick();
 	}
 
 	@Override
