@@ -15,6 +15,8 @@ import net.mcreator.blackoutrevivaltechreborn.init.BlackoutRevivalTechRebornModM
 import net.mcreator.blackoutrevivaltechreborn.network.BlackoutRevivalTechRebornModVariables.WorldVariables;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.chunk.ChunkSectionLayer;
 import net.minecraft.client.renderer.fog.FogRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -66,6 +68,7 @@ class BlocksTest extends GameFixture {
 		assertEquals(new FluidStack(BlackoutRevivalTechRebornModFluids.PHOTON_PLASMA.get(), 1000), held);
 		assertEquals(ResourceLocation.parse("blackout_revival_tech_reborn:block/photon_plasma"),
 				IClientFluidTypeExtensions.of(BlackoutRevivalTechRebornModFluidTypes.PHOTON_PLASMA_TYPE.get()).getStillTexture());
+		assertEquals(ChunkSectionLayer.TRANSLUCENT, ItemBlockRenderTypes.getRenderLayer(BlackoutRevivalTechRebornModFluids.FLOWING_PHOTON_PLASMA.get()));
 		Camera camera = new Camera(Minecraft.getInstance().player);
 		assertEquals(64, FogRenderer.setupFog(camera, 64).data().environmentalEnd);
 		player.level().setBlock(BlockPos.containing(player.getX(), player.getEyeY(), player.getZ()), BlackoutRevivalTechRebornModBlocks.PHOTON_PLASMA.get().defaultBlockState(), 3);

@@ -25,8 +25,4 @@ public record BlockPos(int x, int y, int z) {
 	public BlockPos below() {
 		return relative(Direction.DOWN);
 	}
-
-	public BlockPos above() {
-		return relative(Direction.UP);
-	}
 }

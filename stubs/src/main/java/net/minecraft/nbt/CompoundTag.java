@@ -22,14 +22,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void putString(String key, String value) {
-		values.put(key, value);
-	}
-
 	public void put(String key, CompoundTag value) {
 		values.put(key, value);
 	}
@@ -40,14 +32,6 @@ public class CompoundTag implements Tag {
 
 	public double getDoubleOr(String key, double fallback) {
 		return values.get(key) instanceof Number value ? value.doubleValue() : fallback;
-	}
-
-	public int getIntOr(String key, int fallback) {
-		return values.get(key) instanceof Number value ? value.intValue() : fallback;
-	}
-
-	public String getStringOr(String key, String fallback) {
-		return values.get(key) instanceof String value ? value : fallback;
 	}
 
 	public CompoundTag getCompoundOrEmpty(String key) {

@@ -62,9 +62,4 @@ public class Connection {
 	public boolean isConnected() {
 		return disconnectReason == null;
 	}
-
-	@Nullable
-	public Component getDisconnectReason() {
-		return disconnectReason;
-	}
 }

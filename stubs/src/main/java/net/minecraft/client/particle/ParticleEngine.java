@@ -26,11 +26,6 @@ public class ParticleEngine {
 		providers.put(type, registration.create((age, lifetime) -> sprite));
 	}
 
-	@Nullable
-	public ParticleProvider<?> getProvider(ParticleType<?> type) {
-		return providers.get(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public <T extends ParticleOptions> Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

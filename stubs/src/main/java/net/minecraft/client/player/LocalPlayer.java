@@ -2,26 +2,15 @@
 // the rest is copied from the server's player after each tick.
 package net.minecraft.client.player;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	public final List<String> shownMessages = new ArrayList<>();
-
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, profile);
-	}
-
-	@Override
-	public void displayClientMessage(Component message, boolean overlay) {
-		shownMessages.add(message.getString());
 	}
 
 	/**

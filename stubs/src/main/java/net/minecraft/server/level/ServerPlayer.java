@@ -66,6 +66,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, serverLevel());
+		return new CommandSourceStack(this);
 	}
 }

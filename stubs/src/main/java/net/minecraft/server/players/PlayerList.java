@@ -107,20 +107,19 @@ public class PlayerList {
 		player.serverLevel().addFreshEntity(player);
 		if (Minecraft.getInstance().player != null && Minecraft.getInstance().player.getUUID().equals(player.getUUID()))
 			Minecraft.getInstance().joinWorld(player, player.connection.getConnection());
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, fromEnd));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		Minecraft.getInstance().receive();
 		return player;
 	}
 
 	public void changeDimension(ServerPlayer player, ResourceKey<Level> to) {
-		ResourceKey<Level> from = player.level().dimension();
 		player.serverLevel().removeEntity(player);
 		ServerLevel target = server.getLevel(to);
 		player.setServerLevel(target);
 		target.addFreshEntity(player);
 		if (Minecraft.getInstance().player != null && Minecraft.getInstance().player.getUUID().equals(player.getUUID()))
 			Minecraft.getInstance().changeDimension(to);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 		Minecraft.getInstance().receive();
 	}
 }

@@ -37,8 +37,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
-	private boolean onGround, removed, shiftKeyDown, silent;
-	private int remainingFireTicks;
+	private boolean onGround, removed, shiftKeyDown;
 	private final Map<AttachmentType<?>, Object> attachments = new IdentityHashMap<>();
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -168,20 +167,13 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
+	/**
+	 * The stand-in plays no entity sounds and lets nothing burn.
+	 */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void igniteForSeconds(float seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
 	}
 
 	public double distanceToSqr(Vec3 point) {
@@ -217,8 +209,6 @@ public abstract class Entity {
 	 */
 	public void tick() {
 		onGround = level.getBlockState(BlockPos.containing(x, y - 1.0E-3, z)).isSolid();
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 		AABB box = getBoundingBox();
 		for (int bx = (int) Math.floor(box.minX); bx <= Math.floor(box.maxX - 1.0E-7); bx++)
 			for (int by = (int) Math.floor(box.minY); by <= Math.floor(box.maxY - 1.0E-7); by++)

@@ -52,21 +52,6 @@ public class Item implements ItemLike {
 		return properties.maxDamage;
 	}
 
-	@Nullable
-	public FoodProperties getFoodProperties() {
-		return properties.food;
-	}
-
-	@Nullable
-	public EquipmentSlot getEquipmentSlot() {
-		return properties.equipSlot;
-	}
-
-	@Nullable
-	public Item getCraftingRemainder() {
-		return properties.craftingRemainder;
-	}
-
 	/**
 	 * The modifiers this item gives while held in the main hand.
 	 */
@@ -138,11 +123,7 @@ public class Item implements ItemLike {
 	public static class Properties {
 		private int maxStackSize = 64, maxDamage;
 		@Nullable
-		private Item craftingRemainder;
-		@Nullable
 		private FoodProperties food;
-		@Nullable
-		private EquipmentSlot equipSlot;
 		private final List<HeldModifier> modifiers = new ArrayList<>();
 
 		public Properties stacksTo(int maxStackSize) {
@@ -160,7 +141,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties craftRemainder(Item craftingRemainder) {
-			this.craftingRemainder = craftingRemainder;
 			return this;
 		}
 
@@ -180,9 +160,7 @@ public class Item implements ItemLike {
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			durability(type.getDurability(material.durability()));
-			equipSlot = type.getSlot();
-			return this;
+			return durability(type.getDurability(material.durability()));
 		}
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft (not its code): a count of an item, with damage and enchantments.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -20,7 +18,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private int damage;
-	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -72,16 +69,11 @@ public final class ItemStack {
 			return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;
-		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 
 	public boolean isDamageableItem() {
 		return getItem().getMaxDamage() > 0;
-	}
-
-	public int getDamageValue() {
-		return damage;
 	}
 
 	public int getMaxDamage() {
@@ -103,12 +95,10 @@ public final class ItemStack {
 		}
 	}
 
+	/**
+	 * The stand-in keeps no enchantments; what the game does with them is not part of it.
+	 */
 	public void enchant(Holder<Enchantment> enchantment, int level) {
-		enchantments.put(enchantment.value(), level);
-	}
-
-	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-		return enchantments.getOrDefault(enchantment.value(), 0);
 	}
 
 	@Nullable

@@ -97,10 +97,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean hasChunkAt(BlockPos pos) {
-		return true;
-	}
-
 	public boolean addFreshEntity(Entity entity) {
 		entities.add(entity);
 		return true;

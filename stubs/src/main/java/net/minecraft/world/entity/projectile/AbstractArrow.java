@@ -22,9 +22,7 @@ public abstract class AbstractArrow extends Projectile {
 	private static final double STEP = 0.05;
 	public Pickup pickup = Pickup.DISALLOWED;
 	private double baseDamage = 2;
-	private boolean inGround, critArrow;
-	@Nullable
-	private ItemStack firedFromWeapon;
+	private boolean inGround;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -33,30 +31,15 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, @Nullable ItemStack firedFromWeapon) {
 		this(type, level);
 		setPos(x, y, z);
-		this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
 	}
 
 	protected abstract ItemStack getDefaultPickupItem();
-
-	@Nullable
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
-	}
 
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
-
-	public boolean isCritArrow() {
-		return critArrow;
 	}
 
 	public boolean isInGround() {

@@ -27,10 +27,6 @@ public class BlockState {
 		return block == other;
 	}
 
-	public boolean isAir() {
-		return block == net.minecraft.world.level.block.Blocks.AIR;
-	}
-
 	public boolean isSolid() {
 		return ((BlockBehaviour) block).properties.solid;
 	}
