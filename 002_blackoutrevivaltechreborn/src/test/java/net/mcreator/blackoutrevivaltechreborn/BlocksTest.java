@@ -22,6 +22,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
@@ -53,7 +54,10 @@ class BlocksTest extends GameFixture {
 
 	@Test
 	void plasmaHurtsAndIrradiatesTenTicksLater() {
-		player.level().setBlock(player.blockPosition(), BlackoutRevivalTechRebornModBlocks.PHOTON_PLASMA.get().defaultBlockState(), 3);
+		hold(BlackoutRevivalTechRebornModItems.PHOTON_PLASMA_BUCKET.get());
+		useOnBlock(player.blockPosition().below());
+		assertEquals(BlackoutRevivalTechRebornModBlocks.PHOTON_PLASMA.get(), player.level().getBlockState(player.blockPosition()).getBlock());
+		assertEquals(Items.BUCKET, player.getMainHandItem().getItem());
 		server.tick(10);
 		assertEquals(20, player.getHealth());
 		assertFalse(player.hasEffect(BlackoutRevivalTechRebornModMobEffects.IRRADIATION));

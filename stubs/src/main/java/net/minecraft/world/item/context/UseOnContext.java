@@ -28,6 +28,10 @@ public class UseOnContext {
 		return player;
 	}
 
+	public InteractionHand getHand() {
+		return hand;
+	}
+
 	public ItemStack getItemInHand() {
 		return player.getItemInHand(hand);
 	}

@@ -3,6 +3,7 @@ package net.minecraft.world.level.material;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Fluid {
@@ -10,4 +11,9 @@ public abstract class Fluid {
 	public FluidType getFluidType() {
 		return null;
 	}
+
+	/**
+	 * The block the fluid stands as when placed.
+	 */
+	public abstract BlockState createLegacyBlock();
 }
