@@ -5,17 +5,14 @@ import javax.annotation.Nullable;
 import net.mcreator.blackoutrevivaltechreborn.procedures.MAG500ItemInHandTickProcedure;
 import net.mcreator.blackoutrevivaltechreborn.procedures.MAG500PlayerFinishesUsingItemProcedure;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class MAG500Item extends Item {
+public class MAG500Item extends OneTickUseItem {
 	public MAG500Item(Item.Properties properties) {
 		super(properties);
 	}
@@ -25,20 +22,6 @@ public class MAG500Item extends Item {
 		super.inventoryTick(itemstack, world, entity, equipmentSlot);
 		if (equipmentSlot == EquipmentSlot.MAINHAND)
 			MAG500ItemInHandTickProcedure.execute(entity, itemstack);
-	}
-
-	/**
-	 * A use starts on right-click and finishes after one tick, which fires the gun.
-	 */
-	@Override
-	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
-		entity.startUsingItem(hand);
-		return InteractionResult.CONSUME;
-	}
-
-	@Override
-	public int getUseDuration(ItemStack itemstack, LivingEntity entity) {
-		return 1;
 	}
 
 	@Override
