@@ -104,14 +104,23 @@ class GunsTest extends GameFixture {
 	}
 
 	@Test
-	void ks23DbLoadsNoMoreThanTheReserveHolds() {
+	void eachGunLoadsNoMoreThanTheReserveHolds() {
+		// In creative the supercharged alternator stays without the operator set.
+		player.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
 		var v = vars();
-		v.ksdbAmmoInChamber = 1;
-		v.ksdbAmmoCount = 2;
-		hold(KS_23_DB.get());
+		v.AKAmmoInChamber = v.P90ZAmmoInChamber = v.P90ZLCAmmoInChamber = v.KSAmmoInChamber = v.ksdbAmmoInChamber = v.RSH12AmmoinChamber = v.MAGAmmoInChamber = v.AccelAmmoinChamber = v.AlternatorAmmoInChamber = 1;
+		v.AKAmmoCount = v.P90ZAmmoCount = v.P90ZLCAmmoCount = v.KSAmmoCount = v.ksdbAmmoCount = v.RSH12AmmoCount = v.MAGAmmoCount = v.AccelAmmoCount = v.AlternatorAmmoCount = 1;
+		client.pressKey(InputConstants.KEY_R);
+		for (var gun : List.of(AK_47, P_90_Z, P_90_ZLC, KS_23, KS_23_DB, RSH_12, MAG_500, PHOTON_ACCELERATOR, PHOTON_ALTERNATOR)) {
+			hold(gun.get());
+			server.tick();
+		}
+		assertEquals(List.of(2.0, 2.0, 2.0, 2.0, 2.0, 2.0, 2.0, 2.0, 2.0), List.of(v.AKAmmoInChamber, v.P90ZAmmoInChamber, v.P90ZLCAmmoInChamber, v.KSAmmoInChamber, v.ksdbAmmoInChamber, v.RSH12AmmoinChamber, v.MAGAmmoInChamber, v.AccelAmmoinChamber, v.AlternatorAmmoInChamber));
+		assertEquals(List.of(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0), List.of(v.AKAmmoCount, v.P90ZAmmoCount, v.P90ZLCAmmoCount, v.KSAmmoCount, v.ksdbAmmoCount, v.RSH12AmmoCount, v.MAGAmmoCount, v.AccelAmmoCount, v.AlternatorAmmoCount));
+		v.AlternatorAmmoCount = 5;
+		hold(SUPERCHARGED_PHOTON_ALTERNATOR.get());
 		server.tick();
-		press(InputConstants.KEY_R);
-		assertEquals(List.of(3.0, 0.0), List.of(v.ksdbAmmoInChamber, v.ksdbAmmoCount));
+		assertEquals(List.of(7.0, 0.0), List.of(v.AlternatorAmmoInChamber, v.AlternatorAmmoCount));
 	}
 
 	@Test

@@ -25,9 +25,9 @@ public class PhotonAlternatorPlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Any positive chamber count allows a shot. The count then drops by 2 for the pair of
+		// A shot needs the two rounds it costs. The count then drops by 2 for the pair of
 		// bullets.
-		if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber > 0) {
+		if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber >= 2) {
 			{
 				BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
 				_vars.AlternatorAmmoInChamber = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber - 2;

@@ -67,11 +67,12 @@ public class SuperchargedPhotonAlternatorItemInInventoryTickProcedure {
                         _entity.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, (int) entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).ReloadSpeed, 4, true, true));
                     {
                         BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-                        // The reserve pays only what the chamber lacks. With 12 in the chamber and
-                        // 40 in reserve, the reserve drops to 40 - (30 - 12) = 22 and the chamber
-                        // becomes 30.
-                        _vars.AlternatorAmmoCount = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AlternatorAmmoCount - (30 - entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AlternatorAmmoInChamber);
-                        _vars.AlternatorAmmoInChamber = 30;
+                        // The reserve pays only what the chamber lacks, as much as it holds. With
+                        // 12 in the chamber and 40 in reserve, the reserve drops to 40 - (30 - 12)
+                        // = 22 and the chamber becomes 30; with 5 in reserve, the chamber becomes 17.
+                        double _loaded = Math.min(30 - _vars.AlternatorAmmoInChamber, _vars.AlternatorAmmoCount);
+                        _vars.AlternatorAmmoCount = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AlternatorAmmoCount - _loaded;
+                        _vars.AlternatorAmmoInChamber = _vars.AlternatorAmmoInChamber + _loaded;
                         _vars.markSyncDirty();
                     }
                 }

@@ -19,13 +19,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Fires a two-shot burst of stun projectiles when the chamber holds ammo.
+ * Fires a two-shot burst of stun projectiles when the chamber holds the two rounds it costs.
  */
 public class SuperchargedPhotonAlternatorPlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AlternatorAmmoInChamber) > 0) {
+		if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AlternatorAmmoInChamber) >= 2) {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack, (int) entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).CooldownSpeedgun);
 			{

@@ -29,17 +29,18 @@ public class AK47ItemInHandTickProcedure {
 					_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
+				// Only what the chamber lacks is loaded, as much as the reserve holds. Example:
+				// chamber 12 and reserve 120 become reserve 102 and chamber 30; with reserve 5,
+				// reserve 0 and chamber 17.
+				double _loaded = Math.min(30 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AKAmmoInChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AKAmmoCount);
 				{
 					BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-					// The reserve must drop before the chamber is refilled, since this reads the
-					// old chamber count. Example: chamber 12 and reserve 120 become reserve 102
-					// and chamber 30.
-					_vars.AKAmmoCount = ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AKAmmoCount - (30 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AKAmmoInChamber));
+					_vars.AKAmmoCount = ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AKAmmoCount - _loaded);
 					_vars.markSyncDirty();
 				}
 				{
 					BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-					_vars.AKAmmoInChamber = 30;
+					_vars.AKAmmoInChamber = _vars.AKAmmoInChamber + _loaded;
 					_vars.markSyncDirty();
 				}
 			}

@@ -35,10 +35,11 @@ public class KS23ItemInHandTickProcedure {
 					_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
 				if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
 					_living.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
-				// Only the missing rounds leave the reserve. For example, chamber 1 and spare 10
-				// become chamber 4 and spare 7.
-				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).KSAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).KSAmmoCount - (4 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).KSAmmoInChamber);
-				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).KSAmmoInChamber = (double) 4;
+				// Only the missing rounds leave the reserve, as many as it holds. For example,
+				// chamber 1 and spare 10 become chamber 4 and spare 7; with spare 2, chamber 3.
+				double _loaded = Math.min(4 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).KSAmmoInChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).KSAmmoCount);
+				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).KSAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).KSAmmoCount - _loaded;
+				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).KSAmmoInChamber = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).KSAmmoInChamber + _loaded;
 				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}

@@ -29,10 +29,11 @@ public class MAG500ItemInHandTickProcedure {
 					_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
 				if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
 					_living.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
-				// Only the shortfall is moved. For example, chamber 3 and spare 20 become chamber
-				// 7 and spare 16.
-				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MAGAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MAGAmmoCount - (7 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MAGAmmoInChamber);
-				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MAGAmmoInChamber = (double) 7;
+				// Only the shortfall is moved, as much as the spare holds. For example, chamber 3
+				// and spare 20 become chamber 7 and spare 16; with spare 2, chamber 5.
+				double _loaded = Math.min(7 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MAGAmmoInChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MAGAmmoCount);
+				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MAGAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MAGAmmoCount - _loaded;
+				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MAGAmmoInChamber = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MAGAmmoInChamber + _loaded;
 				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}

@@ -33,9 +33,11 @@ public class P90ZItemInHandTickProcedure {
 					_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
 				if (entity instanceof LivingEntity _living && !_living.level().isClientSide())
 					_living.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
-				// For example, chamber 12 and spare 100 become chamber 50 and spare 62.
-				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).P90ZAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZAmmoCount - (50 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZAmmoInChamber);
-				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).P90ZAmmoInChamber = (double) 50;
+				// For example, chamber 12 and spare 100 become chamber 50 and spare 62; with spare
+				// 10, chamber 22 and spare 0.
+				double _loaded = Math.min(50 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZAmmoInChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZAmmoCount);
+				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).P90ZAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZAmmoCount - _loaded;
+				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).P90ZAmmoInChamber = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZAmmoInChamber + _loaded;
 				entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}

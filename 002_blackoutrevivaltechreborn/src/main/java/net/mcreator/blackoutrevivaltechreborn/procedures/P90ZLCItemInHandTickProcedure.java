@@ -32,10 +32,11 @@ public class P90ZLCItemInHandTickProcedure {
 					_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
 				{
 					BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-					// The reserve loses only what the chamber is missing: chamber 12 and reserve
-					// 100 become chamber 50 and reserve 62.
-					_vars.P90ZLCAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZLCAmmoCount - (50 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZLCAmmoInChamber);
-					_vars.P90ZLCAmmoInChamber = 50;
+					// The reserve loses only what the chamber is missing, as much as it holds:
+					// chamber 12 and reserve 100 become chamber 50 and reserve 62.
+					double _loaded = Math.min(50 - _vars.P90ZLCAmmoInChamber, _vars.P90ZLCAmmoCount);
+					_vars.P90ZLCAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).P90ZLCAmmoCount - _loaded;
+					_vars.P90ZLCAmmoInChamber = _vars.P90ZLCAmmoInChamber + _loaded;
 					_vars.markSyncDirty();
 				}
 			}

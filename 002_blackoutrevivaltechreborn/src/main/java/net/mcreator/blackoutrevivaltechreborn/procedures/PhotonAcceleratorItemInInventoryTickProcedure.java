@@ -97,7 +97,8 @@ public class PhotonAcceleratorItemInInventoryTickProcedure {
 			if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RKeyPressed) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("" + (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoinChamber + "/" + (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoCount)), true);
-				// The chamber holds 3: chamber 1 and reserve 10 become chamber 3 and reserve 8.
+				// The chamber holds 3: chamber 1 and reserve 10 become chamber 3 and reserve 8, and
+				// with reserve 1, chamber 2 and reserve 0.
 				if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoCount > 0 && (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoinChamber != 3) {
 					if (entity instanceof Player _player)
 						_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
@@ -105,8 +106,9 @@ public class PhotonAcceleratorItemInInventoryTickProcedure {
 						_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
 					{
 						BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-						_vars.AccelAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoCount - (3 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoinChamber);
-						_vars.AccelAmmoinChamber = 3;
+						double _loaded = Math.min(3 - _vars.AccelAmmoinChamber, _vars.AccelAmmoCount);
+						_vars.AccelAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AccelAmmoCount - _loaded;
+						_vars.AccelAmmoinChamber = _vars.AccelAmmoinChamber + _loaded;
 						_vars.markSyncDirty();
 					}
 				}

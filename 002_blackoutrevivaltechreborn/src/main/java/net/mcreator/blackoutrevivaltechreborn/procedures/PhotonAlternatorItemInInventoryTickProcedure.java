@@ -77,17 +77,18 @@ public class PhotonAlternatorItemInInventoryTickProcedure {
 						if (!_ent.level().isClientSide() && _ent instanceof LivingEntity _entity)
 							_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
 					}
+					// Only what the chamber lacks is loaded, as much as the reserve holds.
+					// Example: reserve 100 and chamber 12 gives 100 − 18 = 82, then the chamber
+					// becomes 30.
+					double _loaded = Math.min(30 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoCount);
 					{
 						var _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-						// This must run before the chamber is set to 30, or the subtraction would
-						// be zero. Example: reserve 100 and chamber 12 gives 100 − 18 = 82, then
-						// the chamber becomes 30.
-						_vars.AlternatorAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoCount - (30 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber);
+						_vars.AlternatorAmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoCount - _loaded;
 						_vars.markSyncDirty();
 					}
 					{
 						var _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-						_vars.AlternatorAmmoInChamber = 30.0;
+						_vars.AlternatorAmmoInChamber = _vars.AlternatorAmmoInChamber + _loaded;
 						_vars.markSyncDirty();
 					}
 				}

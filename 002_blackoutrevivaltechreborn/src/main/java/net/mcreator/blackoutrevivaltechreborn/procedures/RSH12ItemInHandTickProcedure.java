@@ -40,17 +40,18 @@ public class RSH12ItemInHandTickProcedure {
 					if (!_ent.level().isClientSide() && _ent instanceof LivingEntity _entity)
 						_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
 				}
+				// Only what the chamber lacks is loaded, as much as the reserve holds. Example:
+				// reserve 20 and chamber 2 gives 20 − 3 = 17, then the chamber becomes 5.
+				double _loaded = Math.min(5 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoinChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoCount);
 				{
 					var _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-					// This must run before the chamber is set to 5. Example: reserve 20 and
-					// chamber 2 gives 20 − 3 = 17, then the chamber becomes 5.
 					_vars.RSH12AmmoCount = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoCount
-							- (5 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoinChamber);
+							- _loaded;
 					_vars.markSyncDirty();
 				}
 				{
 					var _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
-					_vars.RSH12AmmoinChamber = 5.0;
+					_vars.RSH12AmmoinChamber = _vars.RSH12AmmoinChamber + _loaded;
 					_vars.markSyncDirty();
 				}
 			}
