@@ -115,7 +115,9 @@ class DownedAndEffectsTest extends GameFixture {
 	}
 
 	@Test
-	void electrifiedSlowsAndStopsJumpingAndJetDriveSpeedsUpPerLevel() {
+	void electrifiedSlowsAndStopsJumpingJetDriveSpeedsUpPerLevelAndKnockbackResistanceResists() {
+		player.addEffect(new MobEffectInstance(KNOCKBACK_RESISTANCE, 100, 0));
+		assertEquals(1, player.getAttributeValue(Attributes.KNOCKBACK_RESISTANCE));
 		player.addEffect(new MobEffectInstance(ELECTRIFIED, 100, 0));
 		assertEquals(0.075, player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
 		assertEquals(0, player.getAttributeValue(Attributes.JUMP_STRENGTH));

@@ -100,6 +100,10 @@ class MerchantTest extends GameFixture {
 		press("Buy", 2);
 		assertEquals(850, vars().Money);
 		assertEquals(1, count(ak));
+		player.getInventory().clearOrCountMatchingItems(stack -> stack.is(ak), 1, player.inventoryMenu.getCraftSlots());
+		offer(12, 5000);
+		press("Buy", 1);
+		assertEquals(1, count(ak));
 	}
 
 	@Test

@@ -496,8 +496,8 @@ public class BlackoutRevivalTechRebornModVariables {
 		 * to the server.
 		 */
 		public static WorldVariables get(LevelAccessor world) {
-			if (world instanceof ServerLevel level)
-				return level.getDataStorage().computeIfAbsent(TYPE);
+			if (world instanceof ServerLevelAccessor serverLevelAccessor)
+				return serverLevelAccessor.getLevel().getDataStorage().computeIfAbsent(TYPE);
 			return clientSide;
 		}
 	}

@@ -28,19 +28,19 @@ public class BuyButtonClickedProcedure {
 		// and any other value does nothing. Prices run from 15 at index 0 up to 4150 at index 12.
 		// Each offer has its own cap on how many may already be held.
 		if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 0) {
-			// The scan runs only for a player who already holds the item and whose item capability
-			// is modifiable. Otherwise the stored count is left untouched.
+			// The stored count starts from 0, and the scan runs only for a player who already holds
+			// the item and whose item capability is modifiable.
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).amountOfItemNeeded = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.TRAUMA_PAD.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					// The slot is copied, so reading it here cannot change the stack held in the
 					// inventory.
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.TRAUMA_PAD.get() == itemstackiterator.getItem()) {
-						// Each matching slot overwrites this count instead of adding to it. If
-						// pads sit in several slots, the value kept is the count of the last
-						// matching slot in slot order. When no pad is held, the scan is skipped
-						// and the field keeps its previous value.
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).amountOfItemNeeded = itemstackiterator.getCount();
+						// Each matching slot adds to this count, so pads in several slots are
+						// counted together. When no pad is held, the scan is skipped and the
+						// field stays 0.
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).amountOfItemNeeded = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).amountOfItemNeeded + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -68,11 +68,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 1) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BandageAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.BANDAGE.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.BANDAGE.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BandageAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BandageAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BandageAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -91,11 +92,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 2) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MedkitAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.MEDKIT.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.MEDKIT.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MedkitAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).MedkitAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MedkitAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -114,11 +116,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 3) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).IncendiaryAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.INCENDIARY.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.INCENDIARY.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).IncendiaryAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).IncendiaryAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).IncendiaryAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -137,11 +140,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 4) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).ImpactGrenadeAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.IMPACT_GRENADE.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.IMPACT_GRENADE.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).ImpactGrenadeAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).ImpactGrenadeAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ImpactGrenadeAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -160,11 +164,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 5) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).SmokeGrenadeAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.SMOKE_GRENADE.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.SMOKE_GRENADE.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).SmokeGrenadeAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).SmokeGrenadeAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).SmokeGrenadeAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -184,13 +189,14 @@ public class BuyButtonClickedProcedure {
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 6) {
 			// new ItemStack accepts the block directly, and isSameItem in the helper then matches
 			// the block's item form.
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AmmoBoxAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModBlocks.AMMO_BOX.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					// AMMO_BOX is a block, so its item form is compared here. Comparing the block
 					// object itself would never equal a stack's item.
 					if (BlackoutRevivalTechRebornModBlocks.AMMO_BOX.get().asItem() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AmmoBoxAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AmmoBoxAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AmmoBoxAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -209,11 +215,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 7) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).RevivekitAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.REVIVE_KIT.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.REVIVE_KIT.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).RevivekitAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).RevivekitAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RevivekitAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -233,14 +240,14 @@ public class BuyButtonClickedProcedure {
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 8) {
 			// Either the plain or the operator inhaler counts toward the cap of one, so holding
 			// only the operator variant also blocks this purchase.
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BlueInhalerAmountM = 0;
 			if ((hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.BLUE_COMBAT_INHALER.get())) || hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.OPERATOR_BLUE_COMBAT_INHALER.get())))
 					&& entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
-					// Both variants write into the same field, so the value kept is whichever
-					// matching slot comes last, plain or operator.
+					// Both variants add into the same field, plain and operator together.
 					if (BlackoutRevivalTechRebornModItems.BLUE_COMBAT_INHALER.get() == itemstackiterator.getItem() || BlackoutRevivalTechRebornModItems.OPERATOR_BLUE_COMBAT_INHALER.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BlueInhalerAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BlueInhalerAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BlueInhalerAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -261,12 +268,13 @@ public class BuyButtonClickedProcedure {
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 9) {
 			// Same pairing as the blue offer: the plain and the operator green inhalers share one
 			// count and one cap of one.
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).GreenInhalerAmountm = 0;
 			if ((hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.GREEN_INHALER.get())) || hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.OPERATOR_GREEN_COMBAT_INHALER.get())))
 					&& entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.GREEN_INHALER.get() == itemstackiterator.getItem() || BlackoutRevivalTechRebornModItems.OPERATOR_GREEN_COMBAT_INHALER.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).GreenInhalerAmountm = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).GreenInhalerAmountm = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).GreenInhalerAmountm + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -285,12 +293,13 @@ public class BuyButtonClickedProcedure {
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 10) {
 			// The plain and the operator orange inhalers share one count. The cap is one and the
 			// price is 2000.
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).OrangeInhalerAmountM = 0;
 			if ((hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.ORANGE_COMBAT_INHALER.get())) || hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.OPERATOR_ORANGE_COMBAT_INHALER.get())))
 					&& entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.ORANGE_COMBAT_INHALER.get() == itemstackiterator.getItem() || BlackoutRevivalTechRebornModItems.OPERATOR_ORANGE_COMBAT_INHALER.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).OrangeInhalerAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).OrangeInhalerAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).OrangeInhalerAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -309,12 +318,13 @@ public class BuyButtonClickedProcedure {
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 11) {
 			// The plain and the operator purple inhalers share one count. The cap is one and the
 			// price is 1000.
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).PurpleInhalerAmountM = 0;
 			if ((hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.PURPLE_INHALER.get())) || hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.OPERATOR_PURPLE_COMBAT_INHALER.get())))
 					&& entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.PURPLE_INHALER.get() == itemstackiterator.getItem() || BlackoutRevivalTechRebornModItems.OPERATOR_PURPLE_COMBAT_INHALER.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).PurpleInhalerAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).PurpleInhalerAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).PurpleInhalerAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -331,11 +341,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 12) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AkAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.AK_47.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.AK_47.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AkAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).AkAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AkAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -353,11 +364,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 13) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).GreatAxeAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.GREAT_AXE.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.GREAT_AXE.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).GreatAxeAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).GreatAxeAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).GreatAxeAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
@@ -375,11 +387,12 @@ public class BuyButtonClickedProcedure {
 				}
 			}
 		} else if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).MerchantNext == 14) {
+			entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).SledgeHammerAmountM = 0;
 			if (hasEntityInInventory(entity, new ItemStack(BlackoutRevivalTechRebornModItems.SLEDGE_HAMMER.get())) && entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerIter) {
 				for (int _idx = 0; _idx < _modHandlerIter.getSlots(); _idx++) {
 					ItemStack itemstackiterator = _modHandlerIter.getStackInSlot(_idx).copy();
 					if (BlackoutRevivalTechRebornModItems.SLEDGE_HAMMER.get() == itemstackiterator.getItem()) {
-						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).SledgeHammerAmountM = itemstackiterator.getCount();
+						entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).SledgeHammerAmountM = (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).SledgeHammerAmountM + itemstackiterator.getCount();
 						(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					}
 				}
