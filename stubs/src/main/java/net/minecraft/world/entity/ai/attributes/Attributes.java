@@ -10,7 +10,6 @@ public final class Attributes {
 	public static final Holder<Attribute> MOVEMENT_SPEED = register("movement_speed", new Attribute(0.7, 0, 1024));
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("attack_damage", new Attribute(2, 0, 2048));
 	public static final Holder<Attribute> ATTACK_SPEED = register("attack_speed", new Attribute(4, 0, 1024));
-	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("attack_knockback", new Attribute(0, 0, 5));
 	public static final Holder<Attribute> KNOCKBACK_RESISTANCE = register("knockback_resistance", new Attribute(0, 0, 1));
 	public static final Holder<Attribute> JUMP_STRENGTH = register("jump_strength", new Attribute(0.42, 0, 32));
 	public static final Holder<Attribute> ARMOR = register("armor", new Attribute(0, 0, 30));
