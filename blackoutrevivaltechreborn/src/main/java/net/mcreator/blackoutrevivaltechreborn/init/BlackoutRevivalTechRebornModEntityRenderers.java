@@ -8,7 +8,6 @@ import net.mcreator.blackoutrevivaltechreborn.client.renderer.MilitarySoldierRen
 import net.mcreator.blackoutrevivaltechreborn.client.renderer.OperatorSoldierRenderer;
 import net.mcreator.blackoutrevivaltechreborn.client.renderer.SpecialMerchantRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -25,29 +24,28 @@ public class BlackoutRevivalTechRebornModEntityRenderers {
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // ThrownItemRenderer draws the entity's item as a flat sprite facing the camera, so each
-        // type given it must implement ItemSupplier. The raw cast hides that check from the
-        // compiler.
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.PHOTON_ACCEL_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.EXPLOSIVE_PROJECTILE.get(), ThrownItemRenderer::new);
+        // type given it must implement ItemSupplier.
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.PHOTON_ACCEL_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.EXPLOSIVE_PROJECTILE.get(), ThrownItemRenderer::new);
         // Mob types use their own renderer, built from the provider context each time renderers
         // are created.
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.COMMANDER_SOLDIER.get(), CommanderSoldierRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.STUN_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.DRONE.get(), DroneRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.DRAGONS_BREATH_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.PLASMA_SHOT.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.IRRADIATED_BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.ELECTRIFIED_BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.INCENDIARY_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.IMPACT_GRENADE_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.SMOKE_GRENADE_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.SPECIAL_MERCHANT.get(), SpecialMerchantRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.RPG_18_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.SKYFALLTAGPROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.COMMANDER_SOLDIERPHOTONACCEL.get(), CommanderSoldierphotonaccelRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.OPERATOR_SOLDIER.get(), OperatorSoldierRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.MILITARY_SOLDIER.get(), MilitarySoldierRenderer::new);
-        event.registerEntityRenderer((EntityType)BlackoutRevivalTechRebornModEntities.BLADEDANCER_SOLDIER.get(), BladedancerSoldierRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.COMMANDER_SOLDIER.get(), CommanderSoldierRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.STUN_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.DRONE.get(), DroneRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.DRAGONS_BREATH_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.PLASMA_SHOT.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.IRRADIATED_BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.ELECTRIFIED_BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.INCENDIARY_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.IMPACT_GRENADE_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.SMOKE_GRENADE_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.SPECIAL_MERCHANT.get(), SpecialMerchantRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.RPG_18_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.SKYFALLTAGPROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.COMMANDER_SOLDIERPHOTONACCEL.get(), CommanderSoldierphotonaccelRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.OPERATOR_SOLDIER.get(), OperatorSoldierRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.MILITARY_SOLDIER.get(), MilitarySoldierRenderer::new);
+        event.registerEntityRenderer(BlackoutRevivalTechRebornModEntities.BLADEDANCER_SOLDIER.get(), BladedancerSoldierRenderer::new);
     }
 }

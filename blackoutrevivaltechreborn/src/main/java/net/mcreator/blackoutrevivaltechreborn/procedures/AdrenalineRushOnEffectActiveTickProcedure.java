@@ -12,10 +12,9 @@ public class AdrenalineRushOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double time = 0;
 		if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).adrenalinetime >= 30) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1));
+				_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 1);
 			{
 				BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
 				_vars.adrenalinetime = 0;

@@ -87,7 +87,7 @@ public class EntityDiesWithSuddenDeathProcedure {
 		} else if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(BlackoutRevivalTechRebornModMobEffects.DOWNED)) {
 			// Dying while downed ends it. The DOWNED check comes before the downing branch, so a
 			// downed entity is never downed again.
-			entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("blackout_revival_tech_reborn:downed_damage")))), (float) 500);
+			entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("blackout_revival_tech_reborn:downed_damage")))), 500);
 		} else if (!((entity instanceof WitherBoss || entity instanceof EnderDragon))) {
 			// Ordinary lethal damage puts the entity into the downed state instead of killing it
 			if (!damagesource.is(
@@ -156,11 +156,11 @@ public class EntityDiesWithSuddenDeathProcedure {
 				// has moved.
 				BlackoutRevivalTechRebornMod.queueServerWork(110, () -> {
 					if (world instanceof Level _level && !_level.isClientSide())
-						_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.TNT);
+						_level.explode(null, x, y, z, 4, Level.ExplosionInteraction.TNT);
 					// This damage type is exempt from downing, and the flag set above keeps this
 					// hit from restarting the sequence.
 					entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("blackout_revival_tech_reborn:contra_armor_explosion_damage")))),
-							(float) 500);
+							500);
 					Vec3 _center = new Vec3(x, y, z);
 					// A 5×5×5 box around the death point, including the wearer and non-living
 					// entities. Nearest are hit first.
@@ -169,7 +169,7 @@ public class EntityDiesWithSuddenDeathProcedure {
 					for (Entity entityiterator : _entfound) {
 						// PLAYER_EXPLOSION is not exempt, so non-boss victims killed by this are
 						// downed rather than killed.
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_EXPLOSION)), (float) 500);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_EXPLOSION)), 500);
 					}
 				});
 			}

@@ -6,7 +6,6 @@ import net.mcreator.blackoutrevivaltechreborn.network.BlackoutRevivalTechRebornM
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -36,8 +35,7 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).CooldownSpeedgun);
 			{
-				Entity _shootable = entity;
-				Level projectileLevel = _shootable.level();
+				Level projectileLevel = entity.level();
 				// Bullets are spawned only on the server, so each one exists once as a server
 				// entity.
 				if (!projectileLevel.isClientSide()) {
@@ -45,7 +43,7 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 					// so hits are credited to it.
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage) {
-							AbstractArrow entityToSpawn = new BulletProjectileEntity((EntityType<? extends BulletProjectileEntity>) BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);
@@ -57,21 +55,20 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 					}.getArrow(projectileLevel, entity, 6);
 					// Each pellet starts at the shooter's X and Z, 0.1 below eye height, and flies
 					// along the look vector.
-					_entityToSpawn.setPos(_shootable.getX(), _shootable.getEyeY() - 0.1, _shootable.getZ());
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 					// Speed comes from BulletSpeed, for example 8, or 12 with DEAD_EYE going by
 					// the P90Z tick. The last argument is inaccuracy: the six pellets use 7, 7, 8,
 					// 8, 9, 9.
-					_entityToSpawn.shoot(_shootable.getLookAngle().x, _shootable.getLookAngle().y, _shootable.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 7);
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 7);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 			{
-				Entity _shootable = entity;
-				Level projectileLevel = _shootable.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage) {
-							AbstractArrow entityToSpawn = new BulletProjectileEntity((EntityType<? extends BulletProjectileEntity>) BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);
@@ -79,18 +76,17 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 6);
-					_entityToSpawn.setPos(_shootable.getX(), _shootable.getEyeY() - 0.1, _shootable.getZ());
-					_entityToSpawn.shoot(_shootable.getLookAngle().x, _shootable.getLookAngle().y, _shootable.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 7);
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 7);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 			{
-				Entity _shootable = entity;
-				Level projectileLevel = _shootable.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage) {
-							AbstractArrow entityToSpawn = new BulletProjectileEntity((EntityType<? extends BulletProjectileEntity>) BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);
@@ -98,19 +94,18 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 6);
-					_entityToSpawn.setPos(_shootable.getX(), _shootable.getEyeY() - 0.1, _shootable.getZ());
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 					// Inaccuracy 8 makes this pair spread wider than the first two pellets.
-					_entityToSpawn.shoot(_shootable.getLookAngle().x, _shootable.getLookAngle().y, _shootable.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 8);
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 8);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 			{
-				Entity _shootable = entity;
-				Level projectileLevel = _shootable.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage) {
-							AbstractArrow entityToSpawn = new BulletProjectileEntity((EntityType<? extends BulletProjectileEntity>) BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);
@@ -118,18 +113,17 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 6);
-					_entityToSpawn.setPos(_shootable.getX(), _shootable.getEyeY() - 0.1, _shootable.getZ());
-					_entityToSpawn.shoot(_shootable.getLookAngle().x, _shootable.getLookAngle().y, _shootable.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 8);
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 8);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 			{
-				Entity _shootable = entity;
-				Level projectileLevel = _shootable.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage) {
-							AbstractArrow entityToSpawn = new BulletProjectileEntity((EntityType<? extends BulletProjectileEntity>) BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);
@@ -137,19 +131,18 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 6);
-					_entityToSpawn.setPos(_shootable.getX(), _shootable.getEyeY() - 0.1, _shootable.getZ());
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 					// Inaccuracy 9 makes the last pair the widest.
-					_entityToSpawn.shoot(_shootable.getLookAngle().x, _shootable.getLookAngle().y, _shootable.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 9);
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 9);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
 			{
-				Entity _shootable = entity;
-				Level projectileLevel = _shootable.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage) {
-							AbstractArrow entityToSpawn = new BulletProjectileEntity((EntityType<? extends BulletProjectileEntity>) BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
+							AbstractArrow entityToSpawn = new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);
@@ -157,8 +150,8 @@ public class MAG500PlayerFinishesUsingItemProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, 6);
-					_entityToSpawn.setPos(_shootable.getX(), _shootable.getEyeY() - 0.1, _shootable.getZ());
-					_entityToSpawn.shoot(_shootable.getLookAngle().x, _shootable.getLookAngle().y, _shootable.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 9);
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 9);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}

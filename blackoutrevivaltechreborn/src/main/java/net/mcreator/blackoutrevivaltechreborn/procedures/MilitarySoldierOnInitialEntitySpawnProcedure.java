@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class MilitarySoldierOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
@@ -15,7 +14,7 @@ public class MilitarySoldierOnInitialEntitySpawnProcedure {
 		// There is a 65% chance the soldier gets a katana in the main hand.
 		if (Math.random() < 0.65) {
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack((ItemLike) BlackoutRevivalTechRebornModItems.KATANA.get()).copy();
+				ItemStack _setstack = new ItemStack(BlackoutRevivalTechRebornModItems.KATANA.get()).copy();
 				_setstack.setCount(1);
 				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
@@ -25,7 +24,7 @@ public class MilitarySoldierOnInitialEntitySpawnProcedure {
 			// The else branch draws a new random number, so the Rendbreaker appears about 0.35 ×
 			// 0.05 = 1.75% of the time. Otherwise the hand is left as spawned.
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack((ItemLike) BlackoutRevivalTechRebornModItems.RENDBREAKER.get()).copy();
+				ItemStack _setstack = new ItemStack(BlackoutRevivalTechRebornModItems.RENDBREAKER.get()).copy();
 				_setstack.setCount(1);
 				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)

@@ -36,7 +36,7 @@ public class PhotonAlternatorItemInInventoryTickProcedure {
 					ItemStack _stktoremove = new ItemStack(BlackoutRevivalTechRebornModItems.PHOTON_ALTERNATOR.get());
 					// Removes at most one alternator, matched by item type only, so the one taken
 					// may not be the ticking stack. The player's crafting grid is searched too.
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			{
@@ -44,8 +44,7 @@ public class PhotonAlternatorItemInInventoryTickProcedure {
 					// giveItemToPlayer drops the stack at the player's feet when the inventory has
 					// no room, so the supercharged alternator is never lost.
 					ItemStack copiedStack = new ItemStack(BlackoutRevivalTechRebornModItems.SUPERCHARGED_PHOTON_ALTERNATOR.get()).copy();
-					int count = 1;
-					copiedStack.setCount(count);
+					copiedStack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, copiedStack);
 				}
 			}
@@ -63,20 +62,14 @@ public class PhotonAlternatorItemInInventoryTickProcedure {
 							true);
 				// Reload: refill the chamber to 30 from the reserve ammo
 				if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoCount > 0
-						&& (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber != (double) 30) {
-					{
-						// The cooldown and Electrified both last ReloadSpeed ticks, truncated to
-						// int. The stats are written below, so this uses the value from the
-						// previous call.
-						Player _plr = entity instanceof Player ? (Player) entity : null;
-						if (_plr != null)
-							_plr.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
-					}
-					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent instanceof LivingEntity _entity)
-							_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
-					}
+						&& (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).AlternatorAmmoInChamber != 30) {
+					// The cooldown and Electrified both last ReloadSpeed ticks, truncated to
+					// int. The stats are written below, so this uses the value from the
+					// previous call.
+					if (entity instanceof Player _player)
+						_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
+					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+						_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
 					// Only what the chamber lacks is loaded, as much as the reserve holds.
 					// Example: reserve 100 and chamber 12 gives 100 − 18 = 82, then the chamber
 					// becomes 30.

@@ -38,8 +38,7 @@ public class PhotonAlternatorPlayerFinishesUsingItemProcedure {
 			if (entity instanceof Player _player)
 				_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).CooldownSpeedgun);
 			{
-				Entity projectileShooter = entity;
-				Level projectileLevel = projectileShooter.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					// Bullets spawn on the server only, carry 2 base damage, are silent and cannot
 					// be picked up. Their weapon stack is an arrow with piercing 4.
@@ -48,8 +47,8 @@ public class PhotonAlternatorPlayerFinishesUsingItemProcedure {
 							entity, 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					// Starts just below eye height and flies along the look vector at BulletSpeed
 					// with inaccuracy 1.
-					_entityToSpawn.setPos(projectileShooter.getX(), projectileShooter.getEyeY() - 0.1, projectileShooter.getZ());
-					_entityToSpawn.shoot(projectileShooter.getLookAngle().x, projectileShooter.getLookAngle().y, projectileShooter.getLookAngle().z,
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z,
 							(float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 1);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
@@ -57,14 +56,13 @@ public class PhotonAlternatorPlayerFinishesUsingItemProcedure {
 			// The second bullet reads position, look angle and BulletSpeed again two ticks later,
 			// and uses a wider inaccuracy of 2.
 			BlackoutRevivalTechRebornMod.queueServerWork(2, () -> {
-				Entity projectileShooter = entity;
-				Level projectileLevel = projectileShooter.level();
+				Level projectileLevel = entity.level();
 				if (!projectileLevel.isClientSide()) {
 					Projectile _entityToSpawn = initArrowProjectile(
 							new BulletProjectileEntity(BlackoutRevivalTechRebornModEntities.BULLET_PROJECTILE.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 0, (byte) 4)),
 							entity, 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(projectileShooter.getX(), projectileShooter.getEyeY() - 0.1, projectileShooter.getZ());
-					_entityToSpawn.shoot(projectileShooter.getLookAngle().x, projectileShooter.getLookAngle().y, projectileShooter.getLookAngle().z,
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z,
 							(float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).BulletSpeed, 2);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}

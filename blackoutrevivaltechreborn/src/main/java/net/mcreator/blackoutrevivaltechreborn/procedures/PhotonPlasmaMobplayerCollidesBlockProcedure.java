@@ -16,7 +16,7 @@ public class PhotonPlasmaMobplayerCollidesBlockProcedure {
 		// Damage and irradiation land 10 ticks after contact. They hit the captured entity even if
 		// it has left the block by then.
 		BlackoutRevivalTechRebornMod.queueServerWork(10, () -> {
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 1);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 1);
 			// Irradiation at amplifier 0 for 100 ticks, ambient with particles shown, added server
 			// side only.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -117,15 +117,12 @@ public class PlayertickupdateProcedure {
 										&& !((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).PhotonicShiftCooldown)) {
 									(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).PhotonicShiftCooldown = true;
 									(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
-									{
-										Entity _ent = entity;
-										// Lands 1.3 blocks along +X from the target. A
-										// ServerPlayer is also moved through its connection so the
-										// client's position matches.
-										_ent.teleportTo((entityiterator.getX()) + 1.3, entityiterator.getY(), (entityiterator.getZ()));
-										if (_ent instanceof ServerPlayer _serverPlayer)
-											_serverPlayer.connection.teleport((entityiterator.getX()) + 1.3, entityiterator.getY(), (entityiterator.getZ()), _ent.getYRot(), _ent.getXRot());
-									}
+									// Lands 1.3 blocks along +X from the target. A ServerPlayer
+									// is also moved through its connection so the client's
+									// position matches.
+									entity.teleportTo((entityiterator.getX()) + 1.3, entityiterator.getY(), (entityiterator.getZ()));
+									if (entity instanceof ServerPlayer _serverPlayer)
+										_serverPlayer.connection.teleport((entityiterator.getX()) + 1.3, entityiterator.getY(), (entityiterator.getZ()), entity.getYRot(), entity.getXRot());
 									// Aims the player's eyes at the point 1 block above the
 									// target's feet.
 									entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((entityiterator.getX()), (entityiterator.getY()) + 1, (entityiterator.getZ())));
@@ -177,9 +174,9 @@ public class PlayertickupdateProcedure {
 							// the sound comes from whichever side runs this tick.
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blackout_revival_tech_reborn:bdjetslide")), SoundSource.PLAYERS, (float) 3, 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blackout_revival_tech_reborn:bdjetslide")), SoundSource.PLAYERS, 3, 1);
 							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blackout_revival_tech_reborn:bdjetslide")), SoundSource.PLAYERS, (float) 3, 1, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blackout_revival_tech_reborn:bdjetslide")), SoundSource.PLAYERS, 3, 1, false);
 							}
 						}
 					}
@@ -201,9 +198,9 @@ public class PlayertickupdateProcedure {
 					(entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).markSyncDirty();
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.MASTER, (float) 5, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.MASTER, 5, 1);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.MASTER, (float) 5, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.amethyst_block.chime")), SoundSource.MASTER, 5, 1, false);
 						}
 					}
 				});

@@ -27,19 +27,13 @@ public class RSH12ItemInHandTickProcedure {
 						true);
 			// Reload: refill the chamber to 5 from the reserve ammo
 			if ((entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoCount > 0
-					&& (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoinChamber != (double) 5) {
-				{
-					// The cooldown and Electrified both use ReloadSpeed as written by the previous
-					// call, since the stats are set below.
-					Player _plr = entity instanceof Player ? (Player) entity : null;
-					if (_plr != null)
-						_plr.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
-				}
-				{
-					Entity _ent = entity;
-					if (!_ent.level().isClientSide() && _ent instanceof LivingEntity _entity)
-						_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
-				}
+					&& (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoinChamber != 5) {
+				// The cooldown and Electrified both use ReloadSpeed as written by the previous
+				// call, since the stats are set below.
+				if (entity instanceof Player _player)
+					_player.getCooldowns().addCooldown(itemstack, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed);
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(BlackoutRevivalTechRebornModMobEffects.ELECTRIFIED, (int) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).ReloadSpeed, 0, true, true));
 				// Only what the chamber lacks is loaded, as much as the reserve holds. Example:
 				// reserve 20 and chamber 2 gives 20 − 3 = 17, then the chamber becomes 5.
 				double _loaded = Math.min(5 - (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoinChamber, (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES)).RSH12AmmoCount);

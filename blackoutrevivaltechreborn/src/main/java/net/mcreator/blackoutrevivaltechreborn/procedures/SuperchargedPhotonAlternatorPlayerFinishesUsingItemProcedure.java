@@ -35,8 +35,7 @@ public class SuperchargedPhotonAlternatorPlayerFinishesUsingItemProcedure {
 				_vars.markSyncDirty();
 			}
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.level();
+				Level projectileLevel = entity.level();
 				// Projectiles are only spawned on the server so they are not duplicated on the
 				// client.
 				if (!projectileLevel.isClientSide()) {
@@ -46,10 +45,10 @@ public class SuperchargedPhotonAlternatorPlayerFinishesUsingItemProcedure {
 							new StunProjectileEntity(BlackoutRevivalTechRebornModEntities.STUN_PROJECTILE.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 0, (byte) 2)), entity, 2, true,
 							false, false, AbstractArrow.Pickup.DISALLOWED);
 					// Spawned at eye height minus 0.1.
-					_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+					_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 					// The first shot uses inaccuracy 1 and the second uses 2, so the follow-up
 					// spreads wider.
-					_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BulletSpeed), 1);
+					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BulletSpeed), 1);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			}
@@ -57,14 +56,13 @@ public class SuperchargedPhotonAlternatorPlayerFinishesUsingItemProcedure {
 			// follows where the player aims at that moment.
 			BlackoutRevivalTechRebornMod.queueServerWork(2, () -> {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					if (!projectileLevel.isClientSide()) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new StunProjectileEntity(BlackoutRevivalTechRebornModEntities.STUN_PROJECTILE.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 0, (byte) 2)), entity, 2, true,
 								false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BulletSpeed), 2);
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) (entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES).BulletSpeed), 2);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				}

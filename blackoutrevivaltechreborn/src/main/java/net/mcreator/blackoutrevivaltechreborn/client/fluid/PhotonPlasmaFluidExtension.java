@@ -8,7 +8,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.client.renderer.fog.environment.FogEnvironment;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -47,8 +46,6 @@ public class PhotonPlasmaFluidExtension {
 			public void modifyFogRender(Camera camera, @Nullable FogEnvironment environment, float renderDistance, float partialTick, FogData fogData) {
 				float nearDistance = fogData.environmentalStart;
 				float farDistance = fogData.environmentalEnd;
-				Entity entity = camera.getEntity();
-				entity.level();
 				nearDistance = 0;
 				farDistance = 48;
 				fogData.environmentalStart = nearDistance;
