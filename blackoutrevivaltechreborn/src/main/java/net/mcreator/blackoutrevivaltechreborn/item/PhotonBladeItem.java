@@ -19,12 +19,12 @@ public class PhotonBladeItem extends Item {
 	 * Durability is 2500, about twice the katana's, with wooden-tool harvest limits and tag-based
 	 * repair.
 	 */
-	private static final ToolMaterial TOOL_MATERIAL_1 = new ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 2500, 2f, 0f, 15,
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 2500, 2f, 0f, 15,
 			TagKey.create(Registries.ITEM, ResourceLocation.parse("blackout_revival_tech_reborn:photon_blade_repair_items")));
 
 	public PhotonBladeItem(Item.Properties properties) {
 		// Attack speed is 4 − 2.4 = 1.6 swings per second, and damage adds 7.
-		super(properties.sword(TOOL_MATERIAL_1, 7f, -2.4f));
+		super(properties.sword(TOOL_MATERIAL, 7f, -2.4f));
 	}
 
 	/**

@@ -459,11 +459,11 @@ public class BlackoutRevivalTechRebornModVariables {
 		 * The id names the storage file, so changing it abandons data already saved under the old
 		 * id.
 		 */
-		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>("blackout_revival_tech_reborn_worldvars", art -> new WorldVariables(), art -> CompoundTag.CODEC.xmap(nbt -> {
+		public static final SavedDataType<WorldVariables> TYPE = new SavedDataType<>("blackout_revival_tech_reborn_worldvars", context -> new WorldVariables(), context -> CompoundTag.CODEC.xmap(nbt -> {
 			WorldVariables instance =  new WorldVariables();
-			instance.read(nbt, art.levelOrThrow().registryAccess());
+			instance.read(nbt, context.levelOrThrow().registryAccess());
 			return instance;
-		}, worldVariables -> worldVariables.save(new CompoundTag(),art.levelOrThrow().registryAccess())));
+		}, worldVariables -> worldVariables.save(new CompoundTag(),context.levelOrThrow().registryAccess())));
 		boolean _syncDirty = false;
 		public double AmmoBoxCount = 0;
 
@@ -507,11 +507,11 @@ public class BlackoutRevivalTechRebornModVariables {
 	 * passed to get.
 	 */
 	public static class MapVariables extends SavedData {
-		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>("blackout_revival_tech_reborn_mapvars", art -> new MapVariables(), art -> CompoundTag.CODEC.xmap(nbt -> {
+		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>("blackout_revival_tech_reborn_mapvars", context -> new MapVariables(), context -> CompoundTag.CODEC.xmap(nbt -> {
 			MapVariables instance =  new MapVariables();
-			instance.read(nbt, art.levelOrThrow().registryAccess());
+			instance.read(nbt, context.levelOrThrow().registryAccess());
 			return instance;
-		}, mapVariables -> mapVariables.save(new CompoundTag(),art.levelOrThrow().registryAccess())));
+		}, mapVariables -> mapVariables.save(new CompoundTag(),context.levelOrThrow().registryAccess())));
 		boolean _syncDirty = false;
 		public boolean EntityContraSoundPlayed = false;
 		public double timeuntilshootcmdcaccel = 0;

@@ -47,7 +47,7 @@ public class AK47ItemInHandTickProcedure {
 		}
 		// These are rewritten every tick. DEAD_EYE gives a 30-tick reload and bullet speed 14;
 		// without it the values are 60 and 10.
-		if (((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.hasEffect(BlackoutRevivalTechRebornModMobEffects.DEAD_EYE) : false))) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(BlackoutRevivalTechRebornModMobEffects.DEAD_EYE) : false))) {
 			{
 				BlackoutRevivalTechRebornModVariables.PlayerVariables _vars = entity.getData(BlackoutRevivalTechRebornModVariables.PLAYER_VARIABLES);
 				_vars.ReloadSpeed = 30;

@@ -1,5 +1,7 @@
 package net.mcreator.blackoutrevivaltechreborn.client.gui;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.mcreator.blackoutrevivaltechreborn.init.BlackoutRevivalTechRebornModScreens;
 import net.mcreator.blackoutrevivaltechreborn.network.SpecialMerchantGUIButtonMessage;
 import net.mcreator.blackoutrevivaltechreborn.procedures.Ak47ImageReturnProcedure;
@@ -40,8 +42,8 @@ public class SpecialMerchantGUIScreen extends AbstractContainerScreen<SpecialMer
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
-	private Button button_empty;
-	private Button button_empty1;
+	private Button button_next;
+	private Button button_previous;
 	private Button button_buy;
 
 	public SpecialMerchantGUIScreen(SpecialMerchantGUIMenu container, Inventory inventory, Component text) {
@@ -131,8 +133,7 @@ public class SpecialMerchantGUIScreen extends AbstractContainerScreen<SpecialMer
 
 	@Override
 	public boolean keyPressed(int key, int b, int mod) {
-		// 256 is the GLFW escape key code.
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			// Closing the container, not only the screen, also closes the menu on the server.
 			this.minecraft.player.closeContainer();
 			return true;
@@ -154,19 +155,19 @@ public class SpecialMerchantGUIScreen extends AbstractContainerScreen<SpecialMer
 		// super.init() sets leftPos and topPos, which the button bounds below depend on; init runs
 		// again on resize, so the buttons follow the panel.
 		super.init();
-		button_empty = Button.builder(Component.translatable("gui.blackout_revival_tech_reborn.special_merchant_gui.button_empty"), e -> {
+		button_next = Button.builder(Component.translatable("gui.blackout_revival_tech_reborn.special_merchant_gui.button_empty"), e -> {
 			// The same action id is sent to the server and also handled locally, so the client
 			// reacts without waiting for a reply.
 			ClientPacketDistributor.sendToServer(new SpecialMerchantGUIButtonMessage(0, x, y, z));
 			SpecialMerchantGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 137, this.topPos + 29, 30, 20).build();
-		this.addRenderableWidget(button_empty);
-		button_empty1 = Button.builder(Component.translatable("gui.blackout_revival_tech_reborn.special_merchant_gui.button_empty1"), e -> {
+		this.addRenderableWidget(button_next);
+		button_previous = Button.builder(Component.translatable("gui.blackout_revival_tech_reborn.special_merchant_gui.button_empty1"), e -> {
 			// Id 1 belongs to the button on the left side, and id 0 to the one on the right.
 			ClientPacketDistributor.sendToServer(new SpecialMerchantGUIButtonMessage(1, x, y, z));
 			SpecialMerchantGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 11, this.topPos + 29, 30, 20).build();
-		this.addRenderableWidget(button_empty1);
+		this.addRenderableWidget(button_previous);
 		button_buy = Button.builder(Component.translatable("gui.blackout_revival_tech_reborn.special_merchant_gui.button_buy"), e -> {
 			// Id 2 is the buy action, placed under the cost line.
 			ClientPacketDistributor.sendToServer(new SpecialMerchantGUIButtonMessage(2, x, y, z));
