@@ -132,8 +132,8 @@ class DownedAndEffectsTest extends GameFixture {
 	}
 
 	/**
-	 * The end procedures of DEAD_EYE and GREEN_EFFECT have no known steps, so this shows the host
-	 * posts the events the mod ends them on, with the instance the mod's handlers need.
+	 * The end procedures of DEAD_EYE and GREEN_EFFECT are empty, so this shows the host posts the
+	 * events the mod ends them on, with the instance the mod's handlers need.
 	 */
 	@Test
 	void endingEffectsPostTheEventsTheEndProceduresRunOn() {

@@ -19,8 +19,8 @@ class ItemsTest extends GameFixture {
 		Object[][] weapons = {{PHOTON_BLADE.get(), 8.0, 1.6}, {KATANA.get(), 6.0, 1.8}, {RENDBREAKER.get(), 13.0, 0.8}};
 		for (Object[] weapon : weapons) {
 			hold((Item) weapon[0]);
-			// The photon blade's inventory-tick hook and the rendbreaker's swing hook have no known
-			// steps; a tick and a swing only show they run.
+			// The photon blade's inventory-tick hook and the rendbreaker's swing hook are empty; a
+			// tick and a swing only show they run.
 			server.tick();
 			player.swing(InteractionHand.MAIN_HAND);
 			LivingEntity target = BlackoutRevivalTechRebornModEntities.SPECIAL_MERCHANT.get().spawn(player.serverLevel(), new BlockPos(1, 64, 0), EntitySpawnReason.COMMAND);

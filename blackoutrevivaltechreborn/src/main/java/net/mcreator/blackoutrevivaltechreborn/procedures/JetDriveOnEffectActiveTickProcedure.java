@@ -7,6 +7,5 @@ public class JetDriveOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// No step of this procedure is known beyond its caller and its name, so it does nothing more.
 	}
 }

@@ -6,6 +6,5 @@ public class PhotonBladeToolInInventoryTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// No step of this procedure is known beyond its caller and its name, so it does nothing more.
 	}
 }
