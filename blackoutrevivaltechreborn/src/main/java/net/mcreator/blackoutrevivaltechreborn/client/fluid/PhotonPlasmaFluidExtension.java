@@ -43,10 +43,8 @@ public class PhotonPlasmaFluidExtension {
 
 			@Override
 			public void modifyFogRender(Camera camera, @Nullable FogEnvironment environment, float renderDistance, float partialTick, FogData fogData) {
-				float nearDistance = fogData.environmentalStart;
-				float farDistance = fogData.environmentalEnd;
-				nearDistance = 0;
-				farDistance = 48;
+				float nearDistance = 0;
+				float farDistance = 48;
 				fogData.environmentalStart = nearDistance;
 				// The end is clamped to the render distance, so with renderDistance 32 the fog
 				// ends at 32, not 48.
